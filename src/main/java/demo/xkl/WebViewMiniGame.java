@@ -14,7 +14,7 @@ public class WebViewMiniGame extends Dialog {
     private WebView webView;
     private Context mContext;
     private View mLayout;
-    private BaseWebView basWebView;
+    private BaseWebView baseWebView;
 
     public WebViewMiniGame(Context context) {
         super(context, R.style.Splash);
@@ -24,26 +24,26 @@ public class WebViewMiniGame extends Dialog {
         // This id comes from the SDK's resource class; findViewById returns null if the dialog
         // layout lacks it.
         mLayout = findViewById(com.q1.sdk.R.id.layout);
-        basWebView = new BaseWebView(webView);
+        baseWebView = new BaseWebView(webView);
     }
 
     public void start(String url, String signtoReport){
-        basWebView.start(url, signtoReport);
+        baseWebView.start(url, signtoReport);
     }
 
     public void sendMessageToH5(JSONObject msg){
-        basWebView.sendMessageToWeb(msg);
+        baseWebView.sendMessageToWeb(msg);
     }
 
     public void onDestroy(){
-        basWebView.onDestroy();
+        baseWebView.onDestroy();
     }
 
     public void onPause(){
-        basWebView.onPause();
+        baseWebView.onPause();
     }
     public void onResume(){
-        basWebView.onResume();
+        baseWebView.onResume();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class WebViewMiniGame extends Dialog {
     }
 
     public void pauseWeb(){
-        basWebView.onPause();
+        baseWebView.onPause();
     }
 
     public void hideWebview() {
